@@ -5,8 +5,9 @@ import javax.swing.JList;
 import javax.swing.JScrollPane;
 
 /**
- * The main window, which lists the discovered systems. main starts discovery behind the
- * DiscoveryWindow splash, which shows this window once discovery completes.
+ * The main window, which lists the discovered systems, each drawn by ServerListRenderer. main
+ * starts discovery behind the DiscoveryWindow splash, which shows this window once discovery
+ * completes.
  */
 public class Ssc extends JFrame {
     JList serverList = new JList();
@@ -16,6 +17,7 @@ public class Ssc extends JFrame {
         super();
         sscJavaClass = sscJavaClassArg;
         setTitle("Security Configurator");
+        serverList.setCellRenderer(new ServerListRenderer());
         getContentPane().add(new JScrollPane(serverList));
         setDefaultCloseOperation(EXIT_ON_CLOSE);
         setSize(400, 500);
@@ -23,10 +25,14 @@ public class Ssc extends JFrame {
     }
 
     /**
-     * Puts the systems that discovery found into the server list, in the order found.
+     * Puts the systems that discovery found into the server list, in the order found, each in
+     * application context 1 so that the renderer draws its security state.
      */
     public void sscDiscoveryCompleted() {
         Vector serverVector = sscJavaClass.JniSscGetServerList();
+        for (int i = 0; i < serverVector.size(); i++) {
+            ((Host) serverVector.get(i)).setApplicationContext(1);
+        }
         serverList.setListData(serverVector);
     }
 

@@ -4,6 +4,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
+import javax.swing.Icon;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -39,6 +41,14 @@ class DiscoveryTest {
         assertEquals("alpha", ssc.serverList.getModel().getElementAt(0).toString());
         assertEquals("beta", ssc.serverList.getModel().getElementAt(1).toString());
         assertEquals("gamma", ssc.serverList.getModel().getElementAt(2).toString());
+        // Each system is drawn with the icon of the state that discovery reported.
+        ServerListRenderer renderer = (ServerListRenderer) ssc.serverList.getCellRenderer();
+        Icon[] icons = {renderer.hostIcon1, renderer.hostIcon2, renderer.hostIcon4};
+        for (int i = 0; i < 3; i++) {
+            renderer.getListCellRendererComponent(ssc.serverList,
+                    ssc.serverList.getModel().getElementAt(i), i, false, false);
+            assertSame(icons[i], renderer.getIcon());
+        }
         ssc.dispose();
     }
 
