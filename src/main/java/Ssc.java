@@ -1,7 +1,12 @@
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.Vector;
 
 import javax.swing.JFrame;
 import javax.swing.JList;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
 import javax.swing.JScrollPane;
 
 /**
@@ -19,6 +24,19 @@ public class Ssc extends JFrame {
         setTitle("Security Configurator");
         serverList.setCellRenderer(new ServerListRenderer());
         getContentPane().add(new JScrollPane(serverList));
+        JMenuBar sscMenuBar = new JMenuBar();
+        JMenu helpMenu = new JMenu("Help");
+        JMenuItem helpMenuItem = new JMenuItem("Help Topics");
+        // "" is the main window's topic, the help introduction page.
+        helpMenuItem.addActionListener(
+                new ActionListener() {
+                    public void actionPerformed(ActionEvent evt) {
+                        new Help(Ssc.this, "");
+                    }
+                });
+        helpMenu.add(helpMenuItem);
+        sscMenuBar.add(helpMenu);
+        setJMenuBar(sscMenuBar);
         setDefaultCloseOperation(EXIT_ON_CLOSE);
         setSize(400, 500);
         setLocationRelativeTo(null);
