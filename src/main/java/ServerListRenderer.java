@@ -78,16 +78,10 @@ class ServerListRenderer extends JLabel implements ListCellRenderer {
                 }
                 if (isSelected) {
                     setForeground(Color.black);
-                    // Only context 1 sets the background. Contexts 4 and 7 keep whatever
-                    // background the previous cell left.
-                    if (thisHost.getApplicationContext() == 1) {
-                        setBackground((Color) Color.lightGray);
-                    }
+                    setBackground((Color) Color.lightGray);
                 } else {
                     setForeground(Color.black);
-                    if (thisHost.getApplicationContext() == 1) {
-                        setBackground(Color.white);
-                    }
+                    setBackground(Color.white);
                 }
                 break;
             case 2:
@@ -125,16 +119,10 @@ class ServerListRenderer extends JLabel implements ListCellRenderer {
                 }
                 if (isSelected) {
                     setForeground(Color.black);
-                    // Context 8 never sets the background, so it inherits the previous cell's
-                    // background.
-                    if (thisHost.getApplicationContext() != 8) {
-                        setBackground((Color) Color.lightGray);
-                    }
+                    setBackground((Color) Color.lightGray);
                 } else {
                     setForeground(Color.black);
-                    if (thisHost.getApplicationContext() != 8) {
-                        setBackground(Color.white);
-                    }
+                    setBackground(Color.white);
                 }
                 break;
             case 3:

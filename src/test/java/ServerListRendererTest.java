@@ -61,15 +61,11 @@ class ServerListRendererTest {
     }
 
     @Test
-    void selectionBackgroundWhereTheContextSetsIt() {
-        for (int context : new int[] {1, 2, 3}) {
+    void selectionBackgroundInEveryContext() {
+        for (int context : new int[] {1, 2, 3, 4, 8}) {
             render(host(context, false, true, false, false), true);
-            assertEquals(Color.lightGray, renderer.getBackground());
+            assertEquals(Color.lightGray, renderer.getBackground(), "context " + context);
             render(host(context, false, true, false, false), false);
-            assertEquals(Color.white, renderer.getBackground());
-        }
-        for (int context : new int[] {4, 8}) {
-            render(host(context, false, true, false, false), true);
             assertEquals(Color.white, renderer.getBackground(), "context " + context);
         }
     }
