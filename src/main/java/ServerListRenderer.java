@@ -1,6 +1,5 @@
 import java.awt.Color;
 import java.awt.Component;
-import java.net.URL;
 
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
@@ -24,22 +23,14 @@ class ServerListRenderer extends JLabel implements ListCellRenderer {
     public ServerListRenderer() {
         // Names resolve relative to this class's package. Every GIF must be found there to build
         // the icons.
-        URL hbaIconUrl1 = ServerListRenderer.class.getResource("avail_srvr.gif");
-        URL hbaIconUrl2 = ServerListRenderer.class.getResource("bumsc.gif");
-        URL hbaIconUrl3 = ServerListRenderer.class.getResource("multsec_srvr.gif");
-        URL hbaIconUrl4 = ServerListRenderer.class.getResource("multsec_srvr_cli.gif");
-        URL hbaIconUrl5 = ServerListRenderer.class.getResource("multsec_srvr_nchild_cli.gif");
-        URL hbaIconUrl6 = ServerListRenderer.class.getResource("sec_srvr.gif");
-        URL hbaIconUrl7 = ServerListRenderer.class.getResource("sec_srvr_cli.gif");
-        URL hbaIconUrl8 = ServerListRenderer.class.getResource("sec_srvr_nchild_cli.gif");
-        hostIcon1 = new ImageIcon(hbaIconUrl1);
-        hostIcon2 = new ImageIcon(hbaIconUrl2);
-        hostIcon3 = new ImageIcon(hbaIconUrl3);
-        hostIcon4 = new ImageIcon(hbaIconUrl4);
-        hostIcon5 = new ImageIcon(hbaIconUrl5);
-        hostIcon6 = new ImageIcon(hbaIconUrl6);
-        hostIcon7 = new ImageIcon(hbaIconUrl7);
-        hostIcon8 = new ImageIcon(hbaIconUrl8);
+        hostIcon1 = new ImageIcon(ServerListRenderer.class.getResource("avail_srvr.gif"));
+        hostIcon2 = new ImageIcon(ServerListRenderer.class.getResource("bumsc.gif"));
+        hostIcon3 = new ImageIcon(ServerListRenderer.class.getResource("multsec_srvr.gif"));
+        hostIcon4 = new ImageIcon(ServerListRenderer.class.getResource("multsec_srvr_cli.gif"));
+        hostIcon5 = new ImageIcon(ServerListRenderer.class.getResource("multsec_srvr_nchild_cli.gif"));
+        hostIcon6 = new ImageIcon(ServerListRenderer.class.getResource("sec_srvr.gif"));
+        hostIcon7 = new ImageIcon(ServerListRenderer.class.getResource("sec_srvr_cli.gif"));
+        hostIcon8 = new ImageIcon(ServerListRenderer.class.getResource("sec_srvr_nchild_cli.gif"));
         // Needed for setBackground to show, since a JLabel is not opaque by default.
         setOpaque(true);
     }
@@ -78,7 +69,7 @@ class ServerListRenderer extends JLabel implements ListCellRenderer {
                 }
                 if (isSelected) {
                     setForeground(Color.black);
-                    setBackground((Color) Color.lightGray);
+                    setBackground(Color.lightGray);
                 } else {
                     setForeground(Color.black);
                     setBackground(Color.white);
@@ -119,7 +110,7 @@ class ServerListRenderer extends JLabel implements ListCellRenderer {
                 }
                 if (isSelected) {
                     setForeground(Color.black);
-                    setBackground((Color) Color.lightGray);
+                    setBackground(Color.lightGray);
                 } else {
                     setForeground(Color.black);
                     setBackground(Color.white);
@@ -148,10 +139,10 @@ class ServerListRenderer extends JLabel implements ListCellRenderer {
                 }
                 if (isSelected) {
                     setForeground(Color.black);
-                    setBackground((Color) Color.lightGray);
+                    setBackground(Color.lightGray);
                 } else {
                     setForeground(Color.black);
-                    setBackground((Color) Color.white);
+                    setBackground(Color.white);
                 }
                 break;
         }
