@@ -11,26 +11,34 @@ import javax.swing.ListCellRenderer;
  * from the previous cell.
  */
 class ServerListRenderer extends JLabel implements ListCellRenderer {
-    ImageIcon hostIcon1;
-    ImageIcon hostIcon2;
-    ImageIcon hostIcon3;
-    ImageIcon hostIcon4;
-    ImageIcon hostIcon5;
-    ImageIcon hostIcon6;
-    ImageIcon hostIcon7;
-    ImageIcon hostIcon8;
+    ImageIcon availableServerIcon;
+    ImageIcon backupMasterIcon;
+    ImageIcon multiSecureServerIcon;
+    ImageIcon multiSecureServerClientIcon;
+    ImageIcon multiSecureServerNonChildClientIcon;
+    ImageIcon secureServerIcon;
+    ImageIcon secureServerClientIcon;
+    ImageIcon secureServerNonChildClientIcon;
     
     public ServerListRenderer() {
         // Names resolve relative to this class's package. Every GIF must be found there to build
         // the icons.
-        hostIcon1 = new ImageIcon(ServerListRenderer.class.getResource("avail_srvr.gif"));
-        hostIcon2 = new ImageIcon(ServerListRenderer.class.getResource("bumsc.gif"));
-        hostIcon3 = new ImageIcon(ServerListRenderer.class.getResource("multsec_srvr.gif"));
-        hostIcon4 = new ImageIcon(ServerListRenderer.class.getResource("multsec_srvr_cli.gif"));
-        hostIcon5 = new ImageIcon(ServerListRenderer.class.getResource("multsec_srvr_nchild_cli.gif"));
-        hostIcon6 = new ImageIcon(ServerListRenderer.class.getResource("sec_srvr.gif"));
-        hostIcon7 = new ImageIcon(ServerListRenderer.class.getResource("sec_srvr_cli.gif"));
-        hostIcon8 = new ImageIcon(ServerListRenderer.class.getResource("sec_srvr_nchild_cli.gif"));
+        availableServerIcon =
+                new ImageIcon(ServerListRenderer.class.getResource("avail_srvr.gif"));
+        backupMasterIcon =
+                new ImageIcon(ServerListRenderer.class.getResource("bumsc.gif"));
+        multiSecureServerIcon =
+                new ImageIcon(ServerListRenderer.class.getResource("multsec_srvr.gif"));
+        multiSecureServerClientIcon =
+                new ImageIcon(ServerListRenderer.class.getResource("multsec_srvr_cli.gif"));
+        multiSecureServerNonChildClientIcon =
+                new ImageIcon(ServerListRenderer.class.getResource("multsec_srvr_nchild_cli.gif"));
+        secureServerIcon =
+                new ImageIcon(ServerListRenderer.class.getResource("sec_srvr.gif"));
+        secureServerClientIcon =
+                new ImageIcon(ServerListRenderer.class.getResource("sec_srvr_cli.gif"));
+        secureServerNonChildClientIcon =
+                new ImageIcon(ServerListRenderer.class.getResource("sec_srvr_nchild_cli.gif"));
         // Needed for setBackground to show, since a JLabel is not opaque by default.
         setOpaque(true);
     }
@@ -51,20 +59,20 @@ class ServerListRenderer extends JLabel implements ListCellRenderer {
             case 7:
                 // Backup master takes precedence over every security state.
                 if (thisHost.getBackupMasterFlag() == true) {
-                    setIcon(hostIcon2);
+                    setIcon(backupMasterIcon);
                 } else if (thisHost.isSecureServerSystem() == false) {
-                    setIcon(hostIcon1);
+                    setIcon(availableServerIcon);
                 } else if (thisHost.isClientSystem() == true) {
                     if (thisHost.isServerInSomeAsg() == true) {
-                        setIcon(hostIcon4);
+                        setIcon(multiSecureServerClientIcon);
                     } else {
-                        setIcon(hostIcon7);
+                        setIcon(secureServerClientIcon);
                     }
                 } else {
                     if (thisHost.isServerInSomeAsg() == true) {
-                        setIcon(hostIcon3);
+                        setIcon(multiSecureServerIcon);
                     } else {
-                        setIcon(hostIcon6);
+                        setIcon(secureServerIcon);
                     }
                 }
                 if (isSelected) {
@@ -81,31 +89,32 @@ class ServerListRenderer extends JLabel implements ListCellRenderer {
                 // This group chooses icons from ASG membership and child-ASG flags, not from the
                 // secure flag.
                 if (thisHost.getAsgMemberFlag() == false) {
-                    setIcon(hostIcon1);
+                    setIcon(availableServerIcon);
                 } else if (thisHost.getServerInChildAsgFlag() == true) {
                     if (thisHost.getSystemIsClientToChildAsgFlag() == true) {
-                        setIcon(hostIcon4);
+                        setIcon(multiSecureServerClientIcon);
                     }
                     if (thisHost.getSystemIsClientToChildAsgFlag() == false) {
-                        setIcon(hostIcon3);
+                        setIcon(multiSecureServerIcon);
                     }
-                    // This runs after the check above and overrides hostIcon3 when the system is a
-                    // client only to a non-child ASG.
+                    // This runs after the check above and overrides multiSecureServerIcon when the
+                    // system is a client only to a non-child ASG.
                     if (thisHost.getSystemIsClientToChildAsgFlag() == false &&
                         thisHost.getSystemIsClientToNonChildAsgFlag() == true) {
-                        setIcon(hostIcon5);
+                        setIcon(multiSecureServerNonChildClientIcon);
                     }
                 } else {
                     if (thisHost.getSystemIsClientToChildAsgFlag() == true) {
-                        setIcon(hostIcon7);
+                        setIcon(secureServerClientIcon);
                     }
                     if (thisHost.getSystemIsClientToChildAsgFlag() == false) {
-                        setIcon(hostIcon6);
+                        setIcon(secureServerIcon);
                     }
-                    // This overrides hostIcon6 in the same way, giving hostIcon8.
+                    // This overrides secureServerIcon in the same way, giving
+                    // secureServerNonChildClientIcon.
                     if (thisHost.getSystemIsClientToChildAsgFlag() == false &&
                         thisHost.getSystemIsClientToNonChildAsgFlag() == true) {
-                        setIcon(hostIcon8);
+                        setIcon(secureServerNonChildClientIcon);
                     }
                 }
                 if (isSelected) {
@@ -121,20 +130,20 @@ class ServerListRenderer extends JLabel implements ListCellRenderer {
             case 9:
                 // Same icon rules as contexts 1, 4 and 7. The background is always set here.
                 if (thisHost.getBackupMasterFlag() == true) {
-                    setIcon(hostIcon2);
+                    setIcon(backupMasterIcon);
                 } else if (thisHost.isSecureServerSystem() == false) {
-                    setIcon(hostIcon1);
+                    setIcon(availableServerIcon);
                 } else if (thisHost.isClientSystem() == true) {
                     if (thisHost.isServerInSomeAsg() == true) {
-                        setIcon(hostIcon4);
+                        setIcon(multiSecureServerClientIcon);
                     } else {
-                        setIcon(hostIcon7);
+                        setIcon(secureServerClientIcon);
                     }
                 } else {
                     if (thisHost.isServerInSomeAsg() == true) {
-                        setIcon(hostIcon3);
+                        setIcon(multiSecureServerIcon);
                     } else {
-                        setIcon(hostIcon6);
+                        setIcon(secureServerIcon);
                     }
                 }
                 if (isSelected) {

@@ -43,7 +43,8 @@ class DiscoveryTest {
         assertEquals("gamma", ssc.serverList.getModel().getElementAt(2).toString());
         // Each system is drawn with the icon of the state that discovery reported.
         ServerListRenderer renderer = (ServerListRenderer) ssc.serverList.getCellRenderer();
-        Icon[] icons = {renderer.hostIcon1, renderer.hostIcon2, renderer.hostIcon4};
+        Icon[] icons = {renderer.availableServerIcon, renderer.backupMasterIcon,
+                renderer.multiSecureServerClientIcon};
         for (int i = 0; i < 3; i++) {
             renderer.getListCellRendererComponent(ssc.serverList,
                     ssc.serverList.getModel().getElementAt(i), i, false, false);

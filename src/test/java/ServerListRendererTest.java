@@ -39,25 +39,25 @@ class ServerListRendererTest {
     @Test
     void securityStateIcons() {
         for (int context : new int[] {1, 3}) {
-            assertSame(renderer.hostIcon2, render(host(context, true, true, true, true), false));
-            assertSame(renderer.hostIcon2, render(host(context, false, false, false, true), false));
-            assertSame(renderer.hostIcon1, render(host(context, true, false, true, false), false));
-            assertSame(renderer.hostIcon4, render(host(context, true, true, true, false), false));
-            assertSame(renderer.hostIcon7, render(host(context, true, true, false, false), false));
-            assertSame(renderer.hostIcon3, render(host(context, false, true, true, false), false));
-            assertSame(renderer.hostIcon6, render(host(context, false, true, false, false), false));
+            assertSame(renderer.backupMasterIcon, render(host(context, true, true, true, true), false));
+            assertSame(renderer.backupMasterIcon, render(host(context, false, false, false, true), false));
+            assertSame(renderer.availableServerIcon, render(host(context, true, false, true, false), false));
+            assertSame(renderer.multiSecureServerClientIcon, render(host(context, true, true, true, false), false));
+            assertSame(renderer.secureServerClientIcon, render(host(context, true, true, false, false), false));
+            assertSame(renderer.multiSecureServerIcon, render(host(context, false, true, true, false), false));
+            assertSame(renderer.secureServerIcon, render(host(context, false, true, false, false), false));
         }
     }
 
     @Test
     void asgMembershipIcons() {
-        assertSame(renderer.hostIcon1, render(asgHost(false, true, true, true), false));
-        assertSame(renderer.hostIcon4, render(asgHost(true, true, true, true), false));
-        assertSame(renderer.hostIcon3, render(asgHost(true, true, false, false), false));
-        assertSame(renderer.hostIcon5, render(asgHost(true, true, false, true), false));
-        assertSame(renderer.hostIcon7, render(asgHost(true, false, true, true), false));
-        assertSame(renderer.hostIcon6, render(asgHost(true, false, false, false), false));
-        assertSame(renderer.hostIcon8, render(asgHost(true, false, false, true), false));
+        assertSame(renderer.availableServerIcon, render(asgHost(false, true, true, true), false));
+        assertSame(renderer.multiSecureServerClientIcon, render(asgHost(true, true, true, true), false));
+        assertSame(renderer.multiSecureServerIcon, render(asgHost(true, true, false, false), false));
+        assertSame(renderer.multiSecureServerNonChildClientIcon, render(asgHost(true, true, false, true), false));
+        assertSame(renderer.secureServerClientIcon, render(asgHost(true, false, true, true), false));
+        assertSame(renderer.secureServerIcon, render(asgHost(true, false, false, false), false));
+        assertSame(renderer.secureServerNonChildClientIcon, render(asgHost(true, false, false, true), false));
     }
 
     @Test
