@@ -13,24 +13,21 @@ public class Help extends JFrame {
      */
     public Help(Ssc sscArg, String helpTopic) {
         super();
-        Runtime runtimeArg = Runtime.getRuntime();
+        Runtime runtime = Runtime.getRuntime();
         // The leading space separates the browser name from the URL, because exec splits the
         // single command string on whitespace.
-        String command = new String(" file:/usr/sbin/hbanyware/sscutil_help/");
+        String command = " file:/usr/sbin/hbanyware/sscutil_help/";
         // helpTopic is put in front of the file name. For example, "asg/" gives
         // file:/usr/sbin/hbanyware/sscutil_help/asg/introduction.htm.
         command = command + helpTopic + "introduction.htm";
-        String mozilla = new String("mozilla");
         try {
-            runtimeArg.exec(mozilla + command);
+            runtime.exec("mozilla" + command);
         } catch (IOException e1) {
-            String konq = new String("konqueror");
             try {
-                runtimeArg.exec(konq + command);
+                runtime.exec("konqueror" + command);
             } catch (IOException e2) {
-                String netscape = new String("netscape");
                 try {
-                    runtimeArg.exec(netscape + command);
+                    runtime.exec("netscape" + command);
                 } catch (IOException e3) {
                     JOptionPane.showMessageDialog(sscArg, "A suitable web browser cannot be found.", "Help", JOptionPane.WARNING_MESSAGE);
                 }
